@@ -11,9 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Stand-in for the ad network's SDK (TT), an ad service that no registry here serves. Its feed ad
- * is a plain placeholder view with the word 广告; its video ad, once shown, reports its close on the
- * main thread.
+ * Stand-in for the ad network's SDK (TT), which no registry serves: its feed ad is a placeholder
+ * with the word 广告; its video ad, once shown, reports its close on the main thread.
  */
 public final class TTAdSdk {
 

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,40 +31,35 @@ public class CameraTest {
 
     @Test
     public void homeCameraButtonShowsVideoAdThenOpensCameraOncePerTap() {
-        MainActivity activity = Tabs.launch();
-        View home = Tabs.open(activity, 0);
+        MainActivity activity = AppTest.launch();
+        View home = AppTest.open(activity, 0);
         for (int tap = 0; tap < 2; tap++) {
             home.findViewById(R.id.qib1).performClick();
             Dialog ad = ShadowDialog.getLatestDialog();
             assertTrue(ad.isShowing());
             assertNull(shadowOf(activity).getNextStartedActivity());
-            Tabs.closeVideoAd();
+            AppTest.closeVideoAd();
             assertFalse(ad.isShowing());
-            Intent camera = shadowOf(activity).getNextStartedActivity();
-            assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-            assertFalse(camera.hasExtra("filterType"));
+            assertFalse(AppTest.started(activity, CameraActivity.class).hasExtra("filterType"));
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 
     @Test
     public void filtersGridShowsEachFilterAndOpensCameraWithTheTappedOne() {
-        MainActivity activity = Tabs.launch();
-        RecyclerView rv = Tabs.open(activity, 1).findViewById(R.id.rv);
+        MainActivity activity = AppTest.launch();
+        RecyclerView rv = AppTest.open(activity, 1).findViewById(R.id.rv);
         assertEquals(2, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         assertEquals(Constants.FILTER_TYPES2.length, rv.getChildCount());
         for (int i = 0; i < rv.getChildCount(); i++) {
             MagicFilterType type = Constants.FILTER_TYPES2[i];
-            View cell = rv.getChildAt(i);
-            assertEquals(FilterTypeHelper.FilterType2Name(type), ((TextView) cell.findViewById(R.id.tv2)).getText().toString());
-            ImageView thumb = cell.findViewById(R.id.qiv2_item);
+            assertEquals(FilterTypeHelper.FilterType2Name(type), AppTest.text(rv.getChildAt(i), R.id.tv2));
+            ImageView thumb = rv.getChildAt(i).findViewById(R.id.qiv2_item);
             assertEquals(FilterTypeHelper.FilterType2Thumb(type), shadowOf(thumb.getDrawable()).getCreatedFromResId());
         }
-        Tabs.clickItem(rv, 2);
-        Tabs.closeVideoAd();
-        Intent camera = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        assertEquals(Constants.FILTER_TYPES2[2], camera.getSerializableExtra("filterType"));
+        AppTest.clickItem(rv, 2);
+        AppTest.closeVideoAd();
+        assertEquals(Constants.FILTER_TYPES2[2], AppTest.started(activity, CameraActivity.class).getSerializableExtra("filterType"));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -73,8 +67,8 @@ public class CameraTest {
     public void cameraShowsTheGivenFilterOrNone() {
         Intent intent = new Intent().putExtra("filterType", MagicFilterType.ROMANCE);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
-        assertEquals("浪漫", ((TextView) camera.findViewById(R.id.camera)).getText().toString());
+        assertEquals("浪漫", AppTest.text(camera.getWindow().getDecorView(), R.id.camera));
         camera = Robolectric.setupActivity(CameraActivity.class);
-        assertEquals(FilterTypeHelper.FilterType2Name(MagicFilterType.NONE), ((TextView) camera.findViewById(R.id.camera)).getText().toString());
+        assertEquals("原图", AppTest.text(camera.getWindow().getDecorView(), R.id.camera));
     }
 }

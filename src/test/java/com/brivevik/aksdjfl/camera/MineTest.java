@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.brivevik.aksdjfl.camera.activity.AboutActivity;
 import com.brivevik.aksdjfl.camera.activity.FeedbackActivity;
@@ -30,28 +29,29 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
-    private final MainActivity main = Tabs.launch();
-    private final View mine = Tabs.open(main, 3);
+    private final MainActivity main = AppTest.launch();
+    private final View mine = AppTest.open(main, 3);
 
     @Test
     public void recommendationSwitchFlipsIconStateAndToastAndKeepsTheState() {
         ImageView notice = mine.findViewById(R.id.qib_user_notice);
         assertEquals(View.VISIBLE, notice.getVisibility());
-        assertEquals(R.mipmap.icon_set_notice_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
-
+        assertIcon(R.mipmap.icon_set_notice_open, notice);
         notice.performClick();
-        assertEquals(R.mipmap.icon_set_notice_close, shadowOf(notice.getDrawable()).getCreatedFromResId());
+        assertIcon(R.mipmap.icon_set_notice_close, notice);
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
         assertFalse(TTAdManagerHolder.getNoticeState());
-        View restarted = Tabs.open(Tabs.launch(), 3);
-        assertEquals(R.mipmap.icon_set_notice_close,
-                shadowOf(((ImageView) restarted.findViewById(R.id.qib_user_notice)).getDrawable()).getCreatedFromResId());
+        assertIcon(R.mipmap.icon_set_notice_close, AppTest.open(AppTest.launch(), 3).findViewById(R.id.qib_user_notice));
 
         shadowOf(Looper.getMainLooper()).idle();
         notice.performClick();
-        assertEquals(R.mipmap.icon_set_notice_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
+        assertIcon(R.mipmap.icon_set_notice_open, notice);
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
         assertTrue(TTAdManagerHolder.getNoticeState());
+    }
+
+    private static void assertIcon(int icon, ImageView notice) {
+        assertEquals(icon, shadowOf(notice.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -61,19 +61,18 @@ public class MineTest {
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(feedback).getNextStartedActivity());
 
-        ((EditText) feedback.findViewById(R.id.content)).setText("滤镜很好用");
+        ((EditText) feedback.findViewById(R.id.content)).setText("很好用");
         feedback.findViewById(R.id.submit).performClick();
         Intent mail = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(Uri.parse("mailto:"), mail.getData());
-        assertEquals("滤镜很好用", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("很好用", mail.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(feedback.isFinishing());
     }
 
     @Test
     public void aboutShowsNameAndVersion() {
-        AboutActivity about = open(R.id.layoutAbout, AboutActivity.class);
-        assertEquals("相机滤镜\nv1.0", text(about));
+        assertEquals("相机滤镜\nv1.0", text(open(R.id.layoutAbout, AboutActivity.class)));
     }
 
     @Test
@@ -87,12 +86,10 @@ public class MineTest {
     /** Taps a row of the mine tab and starts the screen that it asks for. */
     private <T extends Activity> T open(int row, Class<T> screen) {
         mine.findViewById(row).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, AppTest.started(main, screen)).setup().get();
     }
 
     private static String text(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.text)).getText().toString();
+        return AppTest.text(activity.getWindow().getDecorView(), R.id.text);
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,8 +17,6 @@ import com.brivevik.aksdjfl.camera.adapter.Tab4Adapter;
 import com.brivevik.aksdjfl.camera.adapter.Tab4lAdapter;
 import com.brivevik.aksdjfl.camera.entity.VideoModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +30,20 @@ import java.util.List;
 public class VideoTest {
 
     private final List<VideoModel> videos = VideoModel.getVideos();
+    private final MainActivity activity = AppTest.launch();
 
     @Test
     public void techniquesListsVideosAndPlaysTheTappedOneAfterTheAd() {
-        MainActivity activity = Tabs.launch();
-        RecyclerView rv = Tabs.open(activity, 2).findViewById(R.id.rv);
+        RecyclerView rv = AppTest.open(activity, 2).findViewById(R.id.rv);
         assertEquals(videos.size(), rv.getChildCount());
         for (int i = 0; i < videos.size(); i++) {
-            assertEquals(videos.get(i).title, ((TextView) rv.getChildAt(i).findViewById(R.id.tv)).getText().toString());
+            assertEquals(videos.get(i).title, AppTest.text(rv.getChildAt(i), R.id.tv));
             assertNotNull(((ImageView) rv.getChildAt(i).findViewById(R.id.img)).getDrawable());
         }
-        Tabs.clickItem(rv, 1);
-        Tabs.closeVideoAd();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
-
-        SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class, intent).setup().get();
-        assertEquals(videos.get(1).title, ((QMUITopBarLayout) player.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+        AppTest.clickItem(rv, 1);
+        AppTest.closeVideoAd();
+        SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class, AppTest.started(activity, SimplePlayer.class)).setup().get();
+        assertEquals(videos.get(1).title, AppTest.title(player.getWindow().getDecorView()));
         ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video));
         assertEquals(videos.get(1).url, video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
@@ -58,12 +51,11 @@ public class VideoTest {
 
     @Test
     public void videoCardsShowTheirImagesAndTitles() throws InterruptedException {
-        MainActivity activity = Tabs.launch();
-        assertCards(activity, new Tab4Adapter(), R.id.iv1);
-        assertCards(activity, new Tab4lAdapter(), R.id.bg);
+        assertCards(new Tab4Adapter(), R.id.iv1);
+        assertCards(new Tab4lAdapter(), R.id.bg);
     }
 
-    private void assertCards(MainActivity activity, BaseQuickAdapter<VideoModel, BaseViewHolder> adapter, int image) throws InterruptedException {
+    private void assertCards(BaseQuickAdapter<VideoModel, ?> adapter, int image) throws InterruptedException {
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
@@ -72,7 +64,7 @@ public class VideoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(videos.size(), rv.getChildCount());
         for (int i = 0; i < videos.size(); i++) {
-            assertEquals(videos.get(i).title, ((TextView) rv.getChildAt(i).findViewById(R.id.tv)).getText().toString());
+            assertEquals(videos.get(i).title, AppTest.text(rv.getChildAt(i), R.id.tv));
             ImageView imageView = rv.getChildAt(i).findViewById(image);
             // Glide loads on its own threads and sets the image on the main thread
             for (int wait = 0; wait < 100 && imageView.getDrawable() == null; wait++) {

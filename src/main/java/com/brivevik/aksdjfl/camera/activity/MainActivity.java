@@ -15,8 +15,7 @@ import com.brivevik.aksdjfl.camera.fragment.Tab2Frament;
 import com.brivevik.aksdjfl.camera.fragment.Tab3Fragment;
 
 /**
- * Holds the four tab screens. Each is added once and the tabs show or hide it, so no fragment view
- * is created twice.
+ * The four tab screens, each added once and shown or hidden, so that no view is created twice.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -30,11 +29,10 @@ public class MainActivity extends AppCompatActivity {
         FragmentTransaction transaction = manager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             Fragment added = manager.findFragmentByTag("tab" + i);
-            if (added != null) {
-                fragments[i] = added;
-            } else {
+            if (added == null)
                 transaction.add(R.id.container, fragments[i], "tab" + i);
-            }
+            else
+                fragments[i] = added;
         }
         transaction.commitNow();
         RadioGroup tabs = findViewById(R.id.tabs);
@@ -45,11 +43,10 @@ public class MainActivity extends AppCompatActivity {
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            if (i == index) {
+            if (i == index)
                 transaction.show(fragments[i]);
-            } else {
+            else
                 transaction.hide(fragments[i]);
-            }
         }
         transaction.commitNow();
     }

@@ -19,9 +19,9 @@ public class VideoModel {
 
     public static List<VideoModel> getVideos() {
         List<VideoModel> videos = new ArrayList<>();
-        videos.add(new VideoModel(R.drawable.video1, "推镜头：由远及近突出主体", R.raw.video1));
-        videos.add(new VideoModel(R.drawable.video2, "拉镜头：由近及远交代环境", R.raw.video2));
-        videos.add(new VideoModel(R.drawable.video3, "摇镜头：机位不动转动镜头", R.raw.video3));
+        videos.add(new VideoModel(R.drawable.video1, "推镜头：由远及近", R.raw.video1));
+        videos.add(new VideoModel(R.drawable.video2, "拉镜头：由近及远", R.raw.video2));
+        videos.add(new VideoModel(R.drawable.video3, "摇镜头：机位不动", R.raw.video3));
         return videos;
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import com.brivevik.aksdjfl.camera.R;
-import com.brivevik.aksdjfl.camera.Tabs;
+import com.brivevik.aksdjfl.camera.AppTest;
 import com.brivevik.aksdjfl.camera.activity.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
 
-    /** A screen on BaseFragment that takes events and counts the returns from the permission settings. */
+    /** A screen that takes events and counts returns from the permission settings. */
     public static class EventFragment extends BaseFragment {
         int events;
         int permissionReturns;
@@ -44,7 +44,7 @@ public class BaseFragmentTest {
         }
     }
 
-    private final MainActivity activity = Tabs.launch();
+    private final MainActivity activity = AppTest.launch();
     private final EventFragment fragment = new EventFragment();
 
     {
@@ -54,13 +54,12 @@ public class BaseFragmentTest {
     @Test
     public void loadingDialogShowsAndHides() {
         fragment.showLoading("加载中");
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        fragment.hideLoading();
-        assertFalse(loading.isShowing());
-
+        assertHides(ShadowDialog.getLatestDialog());
         fragment.showLoadingC("加载中");
-        loading = ShadowDialog.getLatestDialog();
+        assertHides(ShadowDialog.getLatestDialog());
+    }
+
+    private void assertHides(Dialog loading) {
         assertTrue(loading.isShowing());
         fragment.hideLoading();
         assertFalse(loading.isShowing());
