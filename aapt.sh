@@ -1,6 +1,7 @@
 #!/bin/bash
-# Unpacks each AAR given (a path list from maven-dependency-plugin): its classes go to target/classes,
-# its res and package to one aapt call that makes R for every package and target/resources.ap_.
+# Unpacks each AAR given (a path list from maven-dependency-plugin): its classes to target/aar-classes
+# (for kotlinc) and target/classes, its res and package to one aapt call that makes R for every
+# package and target/resources.ap_.
 set -e
 cd "$(dirname "$0")"
 gen=target/generated-sources/r
