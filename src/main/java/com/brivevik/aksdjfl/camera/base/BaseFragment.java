@@ -102,9 +102,8 @@ public abstract class BaseFragment extends QMUIFragment {
     private QMUITipDialog loadingDialog;
 
     protected void showLoading(String text) {
-        // Replacing the reference means hideLoading and onDestroy act only on the most recently
-        // created loading dialog.
-        loadingDialog = null;
+        // A loading dialog still showing is dismissed before the new one replaces it.
+        hideLoading();
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(text)
@@ -113,7 +112,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showLoadingC(String text) {
-        loadingDialog = null;
+        hideLoading();
         // Differs from showLoading only in passing false to create().
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -131,37 +130,38 @@ public abstract class BaseFragment extends QMUIFragment {
     private QMUITipDialog tipDialog;
 
     protected void showErrorTip(View parent, String text) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(text)
                 .create();
         tipDialog.show();
-        // Closed after 1000 ms. If another tip is shown before then, this delayed call closes
-        // whichever tip is current.
-        parent.postDelayed(() -> dismissTip(), 1000);
+        // Closed after 1000 ms, or first by the next tip; the delayed call closes this tip only.
+        parent.postDelayed(tipDialog::dismiss, 1000);
     }
 
     protected void showSuccessTip(View parent, String text) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(text)
                 .create();
         tipDialog.show();
-        parent.postDelayed(() -> dismissTip(), 1000);
+        parent.postDelayed(tipDialog::dismiss, 1000);
     }
 
     protected void showNormalTip(View parent, String text) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(text)
                 .create();
         tipDialog.show();
-        parent.postDelayed(() -> dismissTip(), 1000);
+        parent.postDelayed(tipDialog::dismiss, 1000);
     }
 
     private void dismissTip() {
-        // Checks isShowing because the tip may already be gone or cleared by onDestroy when the
-        // delayed call runs.
+        // Checks isShowing because the previous tip may already be gone.
         if (null != tipDialog && tipDialog.isShowing()) {
             tipDialog.dismiss();
         }

@@ -56,7 +56,10 @@ public class BaseFragmentTest {
         fragment.showLoading("加载中");
         assertHides(ShadowDialog.getLatestDialog());
         fragment.showLoadingC("加载中");
+        Dialog first = ShadowDialog.getLatestDialog();
+        fragment.showLoading("加载中");
         assertHides(ShadowDialog.getLatestDialog());
+        assertFalse(first.isShowing());
     }
 
     private void assertHides(Dialog loading) {
